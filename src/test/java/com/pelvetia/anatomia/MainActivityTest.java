@@ -12,7 +12,9 @@ public class MainActivityTest {
 
     @Test
     public void startLoadsTheBundledWebApp() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertEquals("http://localhost", activity.getBridge().getWebView().getUrl());
+        for (int launch = 0; launch < 2; launch++) {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            assertEquals("http://localhost", activity.getBridge().getWebView().getUrl());
+        }
     }
 }
